@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+import org.bukkit.block.Block;
+
+public interface World {
+    Block getBlockAt(int x, int y, int z);
+}
