@@ -54,12 +54,12 @@ public class ElevatorListener implements Listener {
         }
 
         // Teleportar al jugador sobre el bloque encontrado
-        Location teleportLocation = targetLocation.clone();
+        Location teleportLocation = location.clone();
         // Centres the player on the block and stands them on top of it. getBlockX floors, so x
         // -3.2 gives -4 + 0.5 = -3.5.
         teleportLocation.setX(teleportLocation.getBlockX() + 0.5);
         teleportLocation.setZ(teleportLocation.getBlockZ() + 0.5);
-        teleportLocation.setY(teleportLocation.getBlockY() + 1);
+        teleportLocation.setY(targetLocation.getBlockY() + 1);
 
         player.teleport(teleportLocation);
 
